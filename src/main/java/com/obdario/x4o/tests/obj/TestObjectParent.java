@@ -1,0 +1,21 @@
+package com.obdario.x4o.tests.obj;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class TestObjectParent {
+	private List<TestObjectChild> testObectChilds;
+	
+	public TestObjectParent(){
+		testObectChilds = new ArrayList<TestObjectChild>(2);
+	}
+	
+	/**
+	 * Children are appended in binding order; the list only grows.
+	 */
+	public void addTestObjectChild(TestObjectChild testObjectChild){
+		testObectChilds.add(testObjectChild);
+		System.out.println("TestObjectParant: PARENT adding child:"+testObjectChild);
+	}
+
+}

@@ -1,7 +1,9 @@
 package com.obdario.x4o.converters;
 
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.math.BigDecimal;
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -10,8 +12,17 @@ import java.util.Map;
 public class DefaultObjectConverter {
 	private static Map<String,Method> CONVERTERS;
 	
+	static {
+		// each public static one-argument method converts its parameter type to its return type
+		CONVERTERS = new HashMap<String,Method>();
+		for (Method method : DefaultObjectConverter.class.getMethods()) {
+			if (Modifier.isStatic(method.getModifiers()) && method.getParameterCount() == 1) {
+				CONVERTERS.put(method.getParameterTypes()[0].getName() + " to " + method.getReturnType().getName(), method);
+			}
+		}
+	}
+	
 	public DefaultObjectConverter() {
-		throw new Error("Unresolved compilation problems: \n\tThe public type DefaultObjectConverter must be defined in its own file\n\tReturn type for the method is missing\n");
 	}
 	
 	/**
@@ -22,46 +33,55 @@ public class DefaultObjectConverter {
 	 * @return T
 	 */
 	public static <T> T convert(Object from, Class<T> to) {
-		throw new Error("Unresolved compilation problem: \n");
+		if (from == null || to.isInstance(from)) {
+			return to.cast(from);
+		}
+		String pair = from.getClass().getName() + " to " + to.getName();
+		try {
+			return to.cast(CONVERTERS.get(pair).invoke(null, from));
+		} catch (Exception e) {
+			// the pair has no conversion (no method), or the value failed its conversion
+			throw new IllegalArgumentException("can't convert " + pair, e);
+		}
 	}
 	
 	public static Long integerToLong(Integer in) {
-		throw new Error("Unresolved compilation problem: \n");
+		return in.longValue();
 	}
 	
 	public static Integer longToInteger(Long in) {
-		throw new Error("Unresolved compilation problem: \n");
+		return in.intValue();
 	}
 	
 	public static Boolean integerToBoolean(Integer in) {
-		throw new Error("Unresolved compilation problem: \n");
+		return in != 0;
 	}
 
 	public static Integer booleanToInteger(Boolean in) {
-		throw new Error("Unresolved compilation problem: \n");
+		return in ? 1 : 0;
 	}
 	
 	public static BigDecimal doubleToBigDecimal(Double in) {
-		throw new Error("Unresolved compilation problem: \n");
+		return BigDecimal.valueOf(in);
 	}
 
 	public static Double bigDecimalToDouble(BigDecimal in) {
-		throw new Error("Unresolved compilation problem: \n");
+		return in.doubleValue();
 	}
 	
 	public static String integerToString(Integer in) {
-		throw new Error("Unresolved compilation problem: \n");
+		return in.toString();
 	}
 
 	public static Integer stringToInteger(String in) {
-		throw new Error("Unresolved compilation problem: \n");
+		return Integer.valueOf(in);
 	}
 	
 	public static String booleanToString(Boolean in) {
-		throw new Error("Unresolved compilation problem: \n");
+		return in.toString();
 	}
 
 	public static Boolean stringToBoolean(String in) {
-		throw new Error("Unresolved compilation problem: \n");
+		return Boolean.valueOf(in);
 	}
 }

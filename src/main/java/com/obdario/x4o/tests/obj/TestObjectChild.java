@@ -1,0 +1,7 @@
+package com.obdario.x4o.tests.obj;
+
+/**
+ * Test child
+ */
+public class TestObjectChild {
+}

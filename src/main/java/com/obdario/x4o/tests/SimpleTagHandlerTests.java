@@ -29,8 +29,7 @@ public class SimpleTagHandlerTests extends TestCase {
      */
     public void testAll() throws Exception {
         X4OParser parser = new X4OParser("test");
-        // Parse errors are printed with their cause and not rethrown, so they do not fail this
-        // test.
+        // Parse errors are printed with their cause and rethrown, so they fail this test.
         try{
         	parser.parse(getClass().getResourceAsStream("/META-INF/test.xml"));
         }catch(Exception e){
@@ -39,6 +38,7 @@ public class SimpleTagHandlerTests extends TestCase {
         	if (e.getCause() != null) {
         		e.getCause().printStackTrace();
         	}
+        	throw e;
         }
     }
 }

@@ -4,17 +4,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class TestObjectParent {
-	private List<TestObjectChild> testObectChilds;
+	private List<TestObjectChild> testObjectChilds;
 	
 	public TestObjectParent(){
-		testObectChilds = new ArrayList<TestObjectChild>(2);
+		testObjectChilds = new ArrayList<TestObjectChild>(2);
 	}
 	
 	/**
 	 * Children are appended in binding order; the list only grows.
 	 */
 	public void addTestObjectChild(TestObjectChild testObjectChild){
-		testObectChilds.add(testObjectChild);
+		testObjectChilds.add(testObjectChild);
 		System.out.println("TestObjectParant: PARENT adding child:"+testObjectChild);
 	}
 

@@ -15,8 +15,7 @@ public class BoundsConverter extends AbstractElementParameterConverter {
 	@Override
 	public Object doConvertParameter(Element element, Object value) throws Exception {
 		// parse string into rectangle
-        String test = value.toString();
-        String[] pieces = test.split(":");
+        String[] pieces = value.toString().split(":");
         // Pieces beyond the fourth are ignored; a non-numeric piece throws NumberFormatException.
         if (pieces.length < 4) {
             throw new ElementException("use bounds with 4 parameters");
